@@ -9,26 +9,26 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class Advertising {
 
-	public static void vInitAdmobInterstitial(final Context context, final int delayTimeInMini) {
-		final InterstitialAd mInterstitial = new InterstitialAd(context);
-		mInterstitial.setAdUnitId(context.getString(R.string.adsIdInterstitial));
-		mInterstitial.loadAd(new AdRequest.Builder().build());
-		mInterstitial.setAdListener(new AdListener() {
+	public static void vInitAdmobInterstitial(final Context context, final int delayMillis) {
+		final InterstitialAd interstitial = new InterstitialAd(context);
+		interstitial.setAdUnitId(context.getString(R.string.adsIdInterstitial));
+		interstitial.loadAd(new AdRequest.Builder().build());
+		interstitial.setAdListener(new AdListener() {
 			
 			@Override
 			public void onAdLoaded() {
 				
-				// The ad shows delayTimeInMini milliseconds after loading, and only if it is still
+				// The ad shows delayMillis after loading, and only if it is still
 				// loaded then. The Handler uses the calling thread's looper.
 				new Handler().postDelayed(new Runnable() {
 					
 					@Override
 					public void run() {
-						if(mInterstitial.isLoaded()) {
-							mInterstitial.show();
+						if(interstitial.isLoaded()) {
+							interstitial.show();
 						}
 					}
-				}, delayTimeInMini);
+				}, delayMillis);
 				
 				super.onAdLoaded();
 			}
