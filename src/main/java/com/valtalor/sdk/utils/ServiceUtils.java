@@ -11,8 +11,7 @@ public class ServiceUtils {
 		// Only the first 100 running services are checked. sName must match the full class name.
 		for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(100)) {
 
-			String name = service.service.getClassName();
-			if (sName.equals(name)) {
+			if (sName.equals(service.service.getClassName())) {
 				return true;
 			}
 		}
